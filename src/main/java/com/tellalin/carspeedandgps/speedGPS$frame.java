@@ -31,7 +31,7 @@ public class speedGPS$frame extends ModuleBody
     switch (method.selector)
     {
     case 18:
-      result = speedGPS.lambda2();
+      result = speedGPS.theNullValue();
       break;
     case 19:
       this.$main.$define();
@@ -39,92 +39,92 @@ public class speedGPS$frame extends ModuleBody
       result = Values.empty;
       break;
     case 20:
-      result = speedGPS.lambda3();
+      result = speedGPS.initFormProperties();
       break;
     case 21:
       result = this.$main.speedGPS$Initialize();
       break;
     case 22:
-      result = speedGPS.lambda4();
+      result = speedGPS.initVerticalArrangement1Repl();
       break;
     case 23:
-      result = speedGPS.lambda5();
+      result = speedGPS.initVerticalArrangement1();
       break;
     case 24:
-      result = speedGPS.lambda6();
+      result = speedGPS.initHorizontalArrangement1Repl();
       break;
     case 25:
-      result = speedGPS.lambda7();
+      result = speedGPS.initHorizontalArrangement1();
       break;
     case 26:
-      result = speedGPS.lambda8();
+      result = speedGPS.initButton1Repl();
       break;
     case 27:
-      result = speedGPS.lambda9();
+      result = speedGPS.initButton1();
       break;
     case 28:
-      result = speedGPS.lambda10();
+      result = speedGPS.initVerticalArrangement2Repl();
       break;
     case 29:
-      result = speedGPS.lambda11();
+      result = speedGPS.initVerticalArrangement2();
       break;
     case 30:
-      result = speedGPS.lambda12();
+      result = speedGPS.initLabel1Repl();
       break;
     case 31:
-      result = speedGPS.lambda13();
+      result = speedGPS.initLabel1();
       break;
     case 32:
-      result = speedGPS.lambda14();
+      result = speedGPS.initLabel2Repl();
       break;
     case 33:
-      result = speedGPS.lambda15();
+      result = speedGPS.initLabel2();
       break;
     case 34:
-      result = speedGPS.lambda16();
+      result = speedGPS.initLegenda1Repl();
       break;
     case 35:
-      result = speedGPS.lambda17();
+      result = speedGPS.initLegenda1();
       break;
     case 36:
-      result = speedGPS.lambda18();
+      result = speedGPS.initVerticalArrangement3Repl();
       break;
     case 37:
-      result = speedGPS.lambda19();
+      result = speedGPS.initVerticalArrangement3();
       break;
     case 38:
-      result = speedGPS.lambda20();
+      result = speedGPS.initLabel3Repl();
       break;
     case 39:
-      result = speedGPS.lambda21();
+      result = speedGPS.initLabel3();
       break;
     case 40:
-      result = speedGPS.lambda22();
+      result = speedGPS.initLabel4Repl();
       break;
     case 41:
-      result = speedGPS.lambda23();
+      result = speedGPS.initLabel4();
       break;
     case 42:
-      result = speedGPS.lambda24();
+      result = speedGPS.initBotao1Repl();
       break;
     case 43:
-      result = speedGPS.lambda25();
+      result = speedGPS.initBotao1();
       break;
     case 44:
       result = this.$main.Botão1$Click();
       break;
     case 45:
-      result = speedGPS.lambda26();
+      result = speedGPS.initAdMobBanner1Repl();
       break;
     case 46:
-      result = speedGPS.lambda27();
+      result = speedGPS.initAdMobBanner1();
       break;
     // Selector 47 takes four arguments, so it is handled in match4 and apply4 rather than here.
     case 48:
-      result = speedGPS.lambda28();
+      result = speedGPS.initAdMobInterstitial1Repl();
       break;
     case 49:
-      result = speedGPS.lambda29();
+      result = speedGPS.initAdMobInterstitial1();
       break;
     default:
       // Selectors not listed here are left to ModuleBody.

@@ -1,0 +1,22 @@
+// Stand-in for Kawa's gnu.kawa.functions.Format, written from the calls in speedGPS.
+package gnu.kawa.functions;
+
+public class Format {
+  /**
+   * args[0] is the format; each ~A in it is replaced by the printed form of the next argument.
+   */
+  public static String formatToString(int column, Object... args) {
+    String format = args[0].toString();
+    StringBuilder out = new StringBuilder();
+    int next = 1;
+    for (int i = 0; i < format.length(); i++) {
+      if (format.startsWith("~A", i)) {
+        out.append(args[next++]);
+        i++;
+      } else {
+        out.append(format.charAt(i));
+      }
+    }
+    return out.toString();
+  }
+}
