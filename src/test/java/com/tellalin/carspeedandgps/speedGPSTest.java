@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
@@ -77,6 +79,28 @@ public class speedGPSTest {
     assertEquals(Arrays.asList("12.5", "Av. Paulista, 1000", "-46.6333", "-23.5505"), shownFix());
     fix(-22.9068, -43.1729, 3.25f, "Av. Atl\u00e2ntica, 1702");
     assertEquals(Arrays.asList("3.25", "Av. Atl\u00e2ntica, 1702", "-43.1729", "-22.9068"), shownFix());
+  }
+
+  @Test
+  public void withoutThePermissionTheScreenAsksAndListensOnlyOnceGranted() {
+    // The granted screen from start() stops listening; a new one starts without the permission.
+    screen.getSystemService(LocationManager.class).removeUpdates(screen.Location_Sensor1);
+    shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    screen = Robolectric.buildActivity(speedGPS.class).setup().get();
+    PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
+    assertEquals(Arrays.asList(Manifest.permission.ACCESS_FINE_LOCATION), Arrays.asList(request.requestedPermissions));
+    List<String> unfilled = shownFix();
+    fix(-23.5505, -46.6333, 12.5f, "Av. Paulista, 1000");
+    assertEquals(unfilled, shownFix());
+    screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+        new int[] {PackageManager.PERMISSION_DENIED});
+    fix(-23.5505, -46.6333, 12.5f, "Av. Paulista, 1000");
+    assertEquals(unfilled, shownFix());
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+        new int[] {PackageManager.PERMISSION_GRANTED});
+    fix(-23.5505, -46.6333, 12.5f, "Av. Paulista, 1000");
+    assertEquals(Arrays.asList("12.5", "Av. Paulista, 1000", "-46.6333", "-23.5505"), shownFix());
   }
 
   @Test

@@ -3,11 +3,15 @@ package com.google.appinventor.components.runtime;
 
 import android.app.ActionBar;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 
 import gnu.mapping.Symbol;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The Activity of one screen. onCreate lays out the screen's root view, lets the screen define
@@ -19,6 +23,8 @@ public abstract class Form extends AppInventorCompatActivity
   static final int[] VERTICAL_GRAVITY = {Gravity.NO_GRAVITY, Gravity.TOP, Gravity.CENTER_VERTICAL, Gravity.BOTTOM};
   private static Form activeForm;
   private LinearLayout layout;
+  /** The component that asked for a permission, by the request's code. */
+  private final List<Component> permissionAskers = new ArrayList<>();
   // Kept as set: they have no counterpart on this Activity.
   private boolean actionBar;
   private String appName;
@@ -56,6 +62,25 @@ public abstract class Form extends AppInventorCompatActivity
       component.getClass().getMethod("Initialize").invoke(component);
     } catch (NoSuchMethodException e) {
       // This kind of component has nothing to start.
+    }
+  }
+
+  /**
+   * Asks the user for permission on behalf of asker; once granted, asker is initialized again.
+   */
+  public void askPermission(String permission, Component asker) {
+    permissionAskers.add(asker);
+    requestPermissions(new String[] {permission}, permissionAskers.size() - 1);
+  }
+
+  @Override
+  public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+      try {
+        callInitialize(permissionAskers.get(requestCode));
+      } catch (Throwable e) {
+        throw new RuntimeException(e);
+      }
     }
   }
 

@@ -2,12 +2,15 @@
 // on Android's own LocationManager and Geocoder.
 package com.google.appinventor.components.runtime;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
+import android.os.Process;
 
 import java.io.IOException;
 import java.util.List;
@@ -27,9 +30,15 @@ public class LocationSensor extends AndroidNonvisibleComponent implements Locati
   }
 
   /**
-   * Called by the form once every component exists: listens on each location provider that is on.
+   * Called by the form once every component exists: listens on each location provider that is on,
+   * or first asks the user for the location permission when the form lacks it.
    */
   public void Initialize() {
+    if (form.checkPermission(Manifest.permission.ACCESS_FINE_LOCATION, Process.myPid(), Process.myUid())
+        != PackageManager.PERMISSION_GRANTED) {
+      form.askPermission(Manifest.permission.ACCESS_FINE_LOCATION, this);
+      return;
+    }
     for (String provider : locationManager.getProviders(true)) {
       locationManager.requestLocationUpdates(provider, 0, 0, this);
     }
