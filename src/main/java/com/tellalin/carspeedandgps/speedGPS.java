@@ -924,7 +924,7 @@ public class speedGPS extends Form implements Runnable {
       // taken from the values cached in the labels.
       runtime.setAndCoerceProperty$Ex(INTENT_STARTER_NAME, DATA_URI,
           runtime.callYailPrimitive(strings.string$Mnappend,
-          LList.list2("geo:0.0 =", runtime.getProperty$1(LOCATION_SENSOR1_NAME, CURRENT_ADDRESS)), JOIN_ARG_TYPES, "join"), TEXT_TYPE);
+          LList.list2("geo:0,0?q=", runtime.getProperty$1(LOCATION_SENSOR1_NAME, CURRENT_ADDRESS)), JOIN_ARG_TYPES, "join"), TEXT_TYPE);
       result = runtime.callComponentMethod(INTENT_STARTER_NAME, START_ACTIVITY, LList.Empty, LList.Empty);
     } else {
       // The three texts are the dialog message, title and button label. They match the three text

@@ -109,7 +109,7 @@ public class speedGPSTest {
     screen.Botão1.getView().performClick();
     Intent intent = shadowOf(screen).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, intent.getAction());
-    assertEquals("geo:0.0 =Av. Paulista, 1000", intent.getDataString());
+    assertEquals("geo:0,0?q=Av. Paulista, 1000", intent.getDataString());
   }
 
   @Test
