@@ -194,7 +194,6 @@ public class speedGPS$frame extends ModuleBody
       break;
     case 2:
     {
-      speedGPS form = this.$main;
       Bundle bundle;
       try
       {
@@ -206,7 +205,7 @@ public class speedGPS$frame extends ModuleBody
         // error names the argument that failed the cast.
         throw new WrongType(e, "onCreate", 1, arg);
       }
-      form.onCreate(bundle);
+      this.$main.onCreate(bundle);
       result = Values.empty;
       break;
     }
@@ -216,7 +215,6 @@ public class speedGPS$frame extends ModuleBody
       break;
     case 5:
     {
-      speedGPS form = this.$main;
       Symbol symbol;
       try
       {
@@ -226,12 +224,11 @@ public class speedGPS$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg);
       }
-      result = form.lookupInFormEnvironment(symbol);
+      result = this.$main.lookupInFormEnvironment(symbol);
       break;
     }
     case 7:
     {
-      speedGPS form = this.$main;
       Symbol symbol;
       try
       {
@@ -243,7 +240,7 @@ public class speedGPS$frame extends ModuleBody
       }
       // Scheme callers need an object, so the primitive boolean is boxed to one of the shared
       // Boolean constants.
-      result = form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      result = this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
       break;
     }
     case 12:
@@ -321,7 +318,6 @@ public class speedGPS$frame extends ModuleBody
     {
     case 4:
     {
-      speedGPS form = this.$main;
       Symbol symbol;
       try
       {
@@ -331,7 +327,7 @@ public class speedGPS$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
-      form.addToFormEnvironment(symbol, arg2);
+      this.$main.addToFormEnvironment(symbol, arg2);
       result = Values.empty;
       break;
     }
@@ -339,7 +335,6 @@ public class speedGPS$frame extends ModuleBody
     // argument to lookupInFormEnvironment.
     case 5:
     {
-      speedGPS form = this.$main;
       Symbol symbol;
       try
       {
@@ -349,12 +344,11 @@ public class speedGPS$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
-      result = form.lookupInFormEnvironment(symbol, arg2);
+      result = this.$main.lookupInFormEnvironment(symbol, arg2);
       break;
     }
     case 8:
     {
-      speedGPS form = this.$main;
       Symbol symbol;
       try
       {
@@ -364,7 +358,7 @@ public class speedGPS$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      form.addToGlobalVarEnvironment(symbol, arg2);
+      this.$main.addToGlobalVarEnvironment(symbol, arg2);
       result = Values.empty;
       break;
     }
@@ -434,7 +428,6 @@ public class speedGPS$frame extends ModuleBody
       break;
     case 15:
     {
-      speedGPS form = this.$main;
       Component component;
       try
       {
@@ -472,12 +465,11 @@ public class speedGPS$frame extends ModuleBody
         throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
       // The result is boxed in the same way as in apply1.
-      result = form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+      result = this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       break;
     }
     case 16:
     {
-      speedGPS form = this.$main;
       Component component;
       try
       {
@@ -507,7 +499,7 @@ public class speedGPS$frame extends ModuleBody
       {
         throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
       }
-      form.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+      this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
       result = Values.empty;
       break;
     }

@@ -40,7 +40,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -964,23 +963,19 @@ public class speedGPS extends Form implements Runnable {
     // The address is read from the sensor again rather than passed in, so it shows whatever
     // CurrentAddress holds when the event runs.
     runtime.setAndCoerceProperty$Ex(LABEL4_NAME, TEXT, runtime.getProperty$1(LOCATION_SENSOR1_NAME, CURRENT_ADDRESS), TEXT_TYPE);
-    SimpleSymbol legenda2Symbol = LEGENDA2_NAME;
-    SimpleSymbol legenda2TextProperty = TEXT;
     if (longitude instanceof Package) {
       longitude = runtime.signalRuntimeError(strings.stringAppend("The variable ",
           runtime.getDisplayRepresentation(LONGITUDE), " is not bound in the current context"),
           "Unbound Variable");
     }
     // Longitude goes to Legenda2 and latitude to Legenda3, the reverse of their argument order.
-    runtime.setAndCoerceProperty$Ex(legenda2Symbol, legenda2TextProperty, longitude, TEXT_TYPE);
-    SimpleSymbol legenda3Symbol = LEGENDA3_NAME;
-    SimpleSymbol legenda3TextProperty = TEXT;
+    runtime.setAndCoerceProperty$Ex(LEGENDA2_NAME, TEXT, longitude, TEXT_TYPE);
     if (latitude instanceof Package) {
       latitude = runtime.signalRuntimeError(strings.stringAppend("The variable ",
           runtime.getDisplayRepresentation(LATITUDE), " is not bound in the current context"),
           "Unbound Variable");
     }
-    return runtime.setAndCoerceProperty$Ex(legenda3Symbol, legenda3TextProperty, latitude, TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(LEGENDA3_NAME, TEXT, latitude, TEXT_TYPE);
   }
 
   static Object initAdMobInterstitial1Repl() throws Throwable {
@@ -1197,12 +1192,10 @@ public class speedGPS extends Form implements Runnable {
       // The form binds itself under its own name. Components whose container is FORM_NAME find it
       // here, so this must happen before the creation loop.
       addToFormEnvironment(FORM_NAME, this);
-      LList events = events$Mnto$Mnregister;
       Pair eventPair;
-      for (Object eventList = events; eventList != LList.Empty; eventList = eventPair.getCdr()) {
+      for (Object eventList = events$Mnto$Mnregister; eventList != LList.Empty; eventList = eventPair.getCdr()) {
         try {
           eventPair = (Pair) eventList;
-          eventList = eventPair;
         } catch (ClassCastException e) {
           throw new WrongType(e, "arg0", -2, eventList);
         }
@@ -1225,30 +1218,25 @@ public class speedGPS extends Form implements Runnable {
         for (Object thunkList = lists.reverse(form$Mndo$Mnafter$Mncreation); thunkList != LList.Empty; thunkList = afterCreationPair.getCdr()) {
           try {
             afterCreationPair = (Pair) thunkList;
-            thunkList = afterCreationPair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, thunkList);
           }
           misc.force(afterCreationPair.getCar());
         }
-        LList component$Mndescriptors = components;
         Pair componentPair;
-        for (Object descriptorList = component$Mndescriptors; descriptorList != LList.Empty; descriptorList = componentPair.getCdr()) {
+        for (Object descriptorList = components; descriptorList != LList.Empty; descriptorList = componentPair.getCdr()) {
           try {
             componentPair = (Pair) descriptorList;
-            descriptorList = componentPair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, descriptorList);
           }
           Object component$Mninfo = componentPair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           Object component$Mntype = lists.cadr.apply1(component$Mninfo);
           Object containerName = lists.car.apply1(component$Mninfo);
           Symbol containerSymbol;
           try {
             containerSymbol = (Symbol) containerName;
-            containerName = containerSymbol;
           } catch (ClassCastException e) {
             throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
           }
@@ -1264,18 +1252,15 @@ public class speedGPS extends Form implements Runnable {
           Symbol componentSymbol;
           try {
             componentSymbol = (Symbol) component$Mnname;
-            component$Mnname = componentSymbol;
           } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
           }
           addToFormEnvironment(componentSymbol, component$Mnobject);
         }
-        LList var$Mnval$Mnpairs = lists.reverse(global$Mnvars$Mnto$Mncreate);
         Pair varValPair;
-        for (Object varValList = var$Mnval$Mnpairs; varValList != LList.Empty; varValList = varValPair.getCdr()) {
+        for (Object varValList = lists.reverse(global$Mnvars$Mnto$Mncreate); varValList != LList.Empty; varValList = varValPair.getCdr()) {
           try {
             varValPair = (Pair) varValList;
-            varValList = varValPair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, varValList);
           }
@@ -1285,23 +1270,19 @@ public class speedGPS extends Form implements Runnable {
           Symbol varSymbol;
           try {
             varSymbol = (Symbol) var;
-            var = varSymbol;
           } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-global-var-environment", 0, var);
           }
           addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(val$Mnthunk));
         }
-        component$Mndescriptors = components;
         Pair initPair;
-        for (Object descriptorList = component$Mndescriptors; descriptorList != LList.Empty; descriptorList = initPair.getCdr()) {
+        for (Object descriptorList = components; descriptorList != LList.Empty; descriptorList = initPair.getCdr()) {
           try {
             initPair = (Pair) descriptorList;
-            descriptorList = initPair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, descriptorList);
           }
           Object component$Mninfo = initPair.getCar();
-          lists.caddr.apply1(component$Mninfo);
           Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
           // Components declared with FALSE in place of a thunk, such as Legenda2, Legenda3 and
           // Location_Sensor1, get no property pass here.
@@ -1310,16 +1291,14 @@ public class speedGPS extends Form implements Runnable {
           }
         }
         Pair initializePair;
-        for (Object descriptorList = component$Mndescriptors; descriptorList != LList.Empty; descriptorList = initializePair.getCdr()) {
+        for (Object descriptorList = components; descriptorList != LList.Empty; descriptorList = initializePair.getCdr()) {
           try {
             initializePair = (Pair) descriptorList;
-            descriptorList = initializePair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, descriptorList);
           }
           Object component$Mninfo = initializePair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           // Initialize is called on each component only after every component exists, every global
           // exists and every property thunk has run. This lets one component's Initialize rely on
           // the others being fully set up.
@@ -1342,16 +1321,12 @@ public class speedGPS extends Form implements Runnable {
    * Label1. An argument that is not a Symbol raises WrongType.
    */
   public static SimpleSymbol symbolAppend$V(Object[] argsArray) throws Throwable {
-    LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod method = strings.string$Mnappend;
     LList list = LList.Empty;
-    Object arg0 = symbols;
+    Object arg0 = LList.makeList(argsArray, 0);
     while (arg0 != LList.Empty) {
       Pair pair;
       try {
         pair = (Pair) arg0;
-        arg0 = pair;
       } catch (ClassCastException e) {
         throw new WrongType(e, "arg0", -2, arg0);
       }
@@ -1367,7 +1342,7 @@ public class speedGPS extends Form implements Runnable {
       // joining.
       list = Pair.make(misc.symbol$To$String(symbol), list);
     }
-    Object appended = apply.apply2(method, LList.reverseInPlace(list));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
     CharSequence sequence;
     try {
       sequence = (CharSequence) appended;
@@ -1386,47 +1361,31 @@ public class speedGPS extends Form implements Runnable {
     ModuleInfo.register(this);
     speedGPS$frame frame = new speedGPS$frame();
     frame.$main = this;
-    SimpleSymbol getSimpleNameSymbol = GET_SIMPLE_NAME;
     // Each ModuleMethod is given a distinct selector in this frame. Reusing a number would make
     // two entries share one selector.
-    get$Mnsimple$Mnname = new ModuleMethod(frame, 1, getSimpleNameSymbol, 4097);
+    get$Mnsimple$Mnname = new ModuleMethod(frame, 1, GET_SIMPLE_NAME, 4097);
     onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
-    SimpleSymbol androidLogFormSymbol = ANDROID_LOG_FORM;
-    android$Mnlog$Mnform = new ModuleMethod(frame, 3, androidLogFormSymbol, 4097);
-    SimpleSymbol addToFormEnvironmentSymbol = ADD_TO_FORM_ENVIRONMENT;
-    add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, addToFormEnvironmentSymbol, 8194);
-    SimpleSymbol lookupInFormEnvironmentSymbol = LOOKUP_IN_FORM_ENVIRONMENT;
-    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, lookupInFormEnvironmentSymbol, 8193);
-    SimpleSymbol isBoundInFormEnvironmentSymbol = IS_BOUND_IN_FORM_ENVIRONMENT;
-    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, isBoundInFormEnvironmentSymbol, 4097);
-    SimpleSymbol addToGlobalVarEnvironmentSymbol = ADD_TO_GLOBAL_VAR_ENVIRONMENT;
-    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, addToGlobalVarEnvironmentSymbol, 8194);
-    SimpleSymbol addToEventsSymbol = ADD_TO_EVENTS;
-    add$Mnto$Mnevents = new ModuleMethod(frame, 9, addToEventsSymbol, 8194);
-    SimpleSymbol addToComponentsSymbol = ADD_TO_COMPONENTS;
-    add$Mnto$Mncomponents = new ModuleMethod(frame, 10, addToComponentsSymbol, 16388);
-    SimpleSymbol addToGlobalVarsSymbol = ADD_TO_GLOBAL_VARS;
-    add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, addToGlobalVarsSymbol, 8194);
-    SimpleSymbol addToFormDoAfterCreationSymbol = ADD_TO_FORM_DO_AFTER_CREATION;
-    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, addToFormDoAfterCreationSymbol, 4097);
-    SimpleSymbol sendErrorSymbol = SEND_ERROR;
-    send$Mnerror = new ModuleMethod(frame, 13, sendErrorSymbol, 4097);
+    android$Mnlog$Mnform = new ModuleMethod(frame, 3, ANDROID_LOG_FORM, 4097);
+    add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, ADD_TO_FORM_ENVIRONMENT, 8194);
+    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+    add$Mnto$Mnevents = new ModuleMethod(frame, 9, ADD_TO_EVENTS, 8194);
+    add$Mnto$Mncomponents = new ModuleMethod(frame, 10, ADD_TO_COMPONENTS, 16388);
+    add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, ADD_TO_GLOBAL_VARS, 8194);
+    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+    send$Mnerror = new ModuleMethod(frame, 13, SEND_ERROR, 4097);
     process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
-    SimpleSymbol dispatchEventSymbol = DISPATCH_EVENT;
-    dispatchEvent = new ModuleMethod(frame, 15, dispatchEventSymbol, 16388);
-    SimpleSymbol dispatchGenericEventSymbol = DISPATCH_GENERIC_EVENT;
-    dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSymbol, 16388);
-    SimpleSymbol lookupHandlerSymbol = LOOKUP_HANDLER;
-    lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSymbol, 8194);
+    dispatchEvent = new ModuleMethod(frame, 15, DISPATCH_EVENT, 16388);
+    dispatchGenericEvent = new ModuleMethod(frame, 16, DISPATCH_GENERIC_EVENT, 16388);
+    lookup$Mnhandler = new ModuleMethod(frame, 17, LOOKUP_HANDLER, 8194);
     // The null-value thunk becomes the global *the-null-value* through addToGlobalVars in $define.
-    ModuleMethod method = new ModuleMethod(frame, 18, null, 0);
-    method.setProperty("source-location", "/tmp/runtime1747817478683933798.scm:622");
-    nullValueThunk = method;
+    nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime1747817478683933798.scm:622");
     $define = new ModuleMethod(frame, 19, "$define", 0);
     // Forced once, through the Promise queued in run(), on the compiled path only.
     formSettingsThunk = new ModuleMethod(frame, 20, null, 0);
-    SimpleSymbol initializeHandlerSymbol = INITIALIZE_HANDLER;
-    speedGPS$Initialize = new ModuleMethod(frame, 21, initializeHandlerSymbol, 0);
+    speedGPS$Initialize = new ModuleMethod(frame, 21, INITIALIZE_HANDLER, 0);
     verticalArrangement1ReplThunk = new ModuleMethod(frame, 22, null, 0);
     verticalArrangement1Thunk = new ModuleMethod(frame, 23, null, 0);
     horizontalArrangement1ReplThunk = new ModuleMethod(frame, 24, null, 0);
@@ -1449,14 +1408,12 @@ public class speedGPS extends Form implements Runnable {
     label4Thunk = new ModuleMethod(frame, 41, null, 0);
     botao1ReplThunk = new ModuleMethod(frame, 42, null, 0);
     botao1Thunk = new ModuleMethod(frame, 43, null, 0);
-    SimpleSymbol botao1ClickSymbol = BOTAO1_CLICK_HANDLER;
-    Botão1$Click = new ModuleMethod(frame, 44, botao1ClickSymbol, 0);
+    Botão1$Click = new ModuleMethod(frame, 44, BOTAO1_CLICK_HANDLER, 0);
     admobBannerReplThunk = new ModuleMethod(frame, 45, null, 0);
     admobBannerThunk = new ModuleMethod(frame, 46, null, 0);
-    SimpleSymbol locationChangedSymbol = LOCATION_CHANGED_HANDLER;
     // Built with the same arity code as the other four-argument methods, matching the four
     // parameters of the LocationChanged handler.
-    Location_Sensor1$LocationChanged = new ModuleMethod(frame, 47, locationChangedSymbol, 16388);
+    Location_Sensor1$LocationChanged = new ModuleMethod(frame, 47, LOCATION_CHANGED_HANDLER, 16388);
     admobInterstitialReplThunk = new ModuleMethod(frame, 48, null, 0);
     admobInterstitialThunk = new ModuleMethod(frame, 49, null, 0);
   }
