@@ -1014,19 +1014,10 @@ public class speedGPS extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-    int i;
-    if (form$Mnenvironment == null) {
-      i = 1;
-    } else {
-      i = 0;
-    }
-    i++;
-    // hasEnvironment is true only when form$Mnenvironment is non-null. For null, i goes 1 to 2,
-    // and 2 & 1 is 0. For non-null, i goes 0 to 1, and 1 & 1 is 1.
-    boolean hasEnvironment = (i & 1) != 0;
+    boolean hasEnvironment = form$Mnenvironment != null;
     // Returns default$Mnvalue both when there is no environment yet and when the name is unbound.
     // The lookup never throws for an unknown name.
-    return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name) : default$Mnvalue;
+    return hasEnvironment && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name) : default$Mnvalue;
   }
 
   public boolean isBoundInFormEnvironment(Symbol name) {
@@ -1097,17 +1088,12 @@ public class speedGPS extends Form implements Runnable {
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
         } catch (PermissionException exception) {
           exception.printStackTrace();
-          boolean isThisForm;
-          if (this == componentObject) {
-            isThisForm = true;
-          } else {
-            isThisForm = false;
-          }
+          boolean isThisForm = this == componentObject;
           // A PermissionException goes to PermissionDenied unless this form raised it while
           // handling its own PermissionNeeded event. That one case goes to processException
           // instead, so a failing PermissionNeeded handler does not trigger itself again. An
           // exception from any other component always goes to PermissionDenied.
-          if (isThisForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isThisForm) {
+          if (!isThisForm || !IsEqual.apply(eventName, "PermissionNeeded")) {
             PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
           } else {
             processException(exception);
@@ -1138,7 +1124,6 @@ public class speedGPS extends Form implements Runnable {
   @Override
   public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled,
       Object[] args) {
-    boolean isThisForm = true;
     // The generic handler name is built from the component's class simple name. For example, a
     // Button raising Click looks up any$Button$Click.
     SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend("any$",
@@ -1153,10 +1138,8 @@ public class speedGPS extends Form implements Runnable {
             lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (PermissionException exception) {
         exception.printStackTrace();
-        if (this != componentObject) {
-          isThisForm = false;
-        }
-        if (isThisForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isThisForm) {
+        boolean isThisForm = this == componentObject;
+        if (!isThisForm || !IsEqual.apply(eventName, "PermissionNeeded")) {
           PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
         } else {
           processException(exception);
